@@ -1,0 +1,258 @@
+package com.lanrarix.love.messages;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Pages through the string array passed in by Home_1. The back and next buttons wrap around, one
+ * button shares the current page, and an interstitial reloads itself after every show or failure.
+ */
+public class FragAct_1 extends AppCompatActivity implements MaxAdListener
+{
+    String[] socialSite;
+    Context context;
+    TextView dis;
+
+    int rand = (int) (Math.random()*this.s);
+    int back_int = 1;
+    int next_int = 1;
+    int rand_int = 1;
+    int s;
+
+    public void onResume()
+    {
+        super.onResume();
+    }
+
+    ViewPager mViewPager;
+    SectionsPagerAdapter mSectionsPagerAdapter;
+
+    Button rand_j,back_j,next_j,share_j;
+
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.f_act_m);
+        MaxAdView ad = findViewById(R.id.banner_ad_view);
+        ad.loadAd();
+        ad.startAutoRefresh();
+
+        // The interstitial is created before newton_week_think wires the buttons, so
+        // interstitialAd is set whenever the share button runs.
+        createInterstitialAd();
+        newton_week_think();
+    }
+
+    private MaxInterstitialAd interstitialAd;
+    void createInterstitialAd()
+    {
+        interstitialAd = new MaxInterstitialAd(""+getString(R.string.max_inter), this );
+        interstitialAd.setListener( this );
+        interstitialAd.loadAd();
+    }
+
+    private int retryAttempt;
+    @Override
+    public void onAdLoaded(MaxAd ad)
+    {
+        retryAttempt = 0;
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error)
+    {
+        retryAttempt++;
+        // Exponential backoff in seconds, capped at 2^6: attempt 1 waits 2 s, attempt 3 waits 8 s,
+        // and attempt 6 and later wait 64 s. retryAttempt goes back to 0 on the next successful
+        // load.
+        long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                interstitialAd.loadAd();
+            }
+        }, delayMillis );
+    }
+    @Override
+    public void onAdClicked(MaxAd ad) { }
+    @Override
+    public void onAdDisplayed(MaxAd ad) { }
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        // Reloading after a failed show, or after the ad is closed, keeps an ad loading for the
+        // next share tap.
+        interstitialAd.loadAd();
+    }
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        interstitialAd.loadAd();
+    }
+
+
+    public void newton_week_think()
+    {
+        // Needs the extras int "post" (start page) and String[] "post_array". Without extras the
+        // bundle is null and this throws.
+        Bundle bundle = getIntent().getExtras();
+        int thing = bundle.getInt("post");
+        socialSite = bundle.getStringArray("post_array");
+        // s must be set before setAdapter, because getCount returns it.
+        s = socialSite.length;
+
+        mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
+        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager.setAdapter(mSectionsPagerAdapter);
+        mViewPager.setCurrentItem(thing);
+
+        rand_j = (Button) findViewById(R.id.rand_f);
+        back_j = (Button) findViewById(R.id.back_f);
+        next_j = (Button) findViewById(R.id.next_f);
+
+        back_j.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                // On the first page, back jumps to the last page without animation; otherwise it
+                // steps back one page with animation.
+                if(mViewPager.getCurrentItem()-1==-1)
+                {
+                    mViewPager.setCurrentItem(s-1);
+                }
+                else
+                {
+                    mViewPager.setCurrentItem(mViewPager.getCurrentItem()-1,true);
+                }
+            }
+        });
+
+        rand_j.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                // The ad is shown only if already loaded. The share chooser opens right after
+                // either way.
+                if(interstitialAd.isReady()) { interstitialAd.showAd(); }
+                String WeShareNow = "\n"+getText(R.string.app_name)+" - Application\n"+"https://play.google.com/store/apps/details?id="+getPackageName();
+                Intent i = new Intent();
+                i.setAction(Intent.ACTION_SEND);
+                i.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+                // Shares the text of the page on screen, followed by the app name and its store
+                // link.
+                i.putExtra(Intent.EXTRA_TEXT, ""+socialSite[mViewPager.getCurrentItem()]+WeShareNow);
+                i.setType("text/plain");
+                startActivity(Intent.createChooser(i, getText(R.string.app_name)));
+            }
+        });
+
+        next_j.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                // On the last page, next wraps to page 0 without animation.
+                if(mViewPager.getCurrentItem()+1==s)
+                {
+                    mViewPager.setCurrentItem(0);
+                }
+                else
+                {
+                    mViewPager.setCurrentItem(mViewPager.getCurrentItem()+1,true);
+                }
+            }
+        });
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.mymenu, menu);
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        int id = item.getItemId();
+
+        // topinfo and aboutmenu both open About_Us.
+        if(id==R.id.topinfo)
+        {
+            startActivity(new Intent(getApplicationContext(), About_Us.class));
+        }
+        else if(id==R.id.shareapp)
+        {
+            String WeShareNow = "Downloads \n"+"https://play.google.com/store/apps/details?id="+getPackageName();
+            Intent i = new Intent();
+            i.setAction(Intent.ACTION_SEND);
+            i.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+            i.putExtra(Intent.EXTRA_TEXT, WeShareNow);
+            i.setType("text/plain");
+            startActivity(Intent.createChooser(i, getText(R.string.app_name)));
+        }
+        else if(id==R.id.moreapp)
+        {
+            // The target URI is read from the action_settings string resource.
+            Uri uri = Uri.parse(""+getText(R.string.action_settings));
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(goToMarket);
+        }
+        else if(id==R.id.exitmenu)
+        {
+            finish();
+        }
+        else if(id==R.id.privacy)
+        {
+            startActivity(new Intent(getApplicationContext(), About_Us_Privacy.class));
+        }
+        else if(id==R.id.aboutmenu)
+        {
+            startActivity(new Intent(getApplicationContext(), About_Us.class));
+        }
+        else if(id==R.id.rateapp)
+        {
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id="+getPackageName());
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+            startActivity(goToMarket);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public class SectionsPagerAdapter extends FragmentPagerAdapter
+    {
+        public SectionsPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position)
+        {
+            return MyFragment_00.newInstance(socialSite[position]);
+        }
+
+        @Override
+        public int getCount() {
+            return s;
+        }
+    }
+}
