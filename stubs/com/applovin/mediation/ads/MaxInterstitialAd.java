@@ -12,6 +12,7 @@ import com.applovin.mediation.MaxError;
 public class MaxInterstitialAd {
     private final String adUnitId;
     private MaxAdListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
@@ -22,7 +23,7 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 listener.onAdLoadFailed(adUnitId, new MaxError() { });
@@ -35,5 +36,9 @@ public class MaxInterstitialAd {
     }
 
     public void showAd() {
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -74,6 +74,7 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
         interstitialAd.loadAd();
     }
 
+    private final Handler retryHandler = new Handler();
     private int retryAttempt;
     @Override
     public void onAdLoaded(MaxAd ad)
@@ -89,7 +90,7 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
         // and attempt 6 and later wait 64 s. retryAttempt goes back to 0 on the next successful
         // load.
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
-        new Handler().postDelayed(new Runnable() {
+        retryHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -109,6 +110,15 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
     @Override
     public void onAdHidden(MaxAd ad) {
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // Stops the retry chain and the ad, which would otherwise keep the finished screen alive.
+        retryHandler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
 

@@ -72,6 +72,7 @@ public class Home_1 extends Activity implements MaxAdListener {
         interstitialAd.loadAd();
     }
 
+    private final Handler retryHandler = new Handler();
     private int retryAttempt;
     @Override
     public void onAdLoaded(MaxAd ad)
@@ -86,7 +87,7 @@ public class Home_1 extends Activity implements MaxAdListener {
         // Backoff in seconds, capped at 2^6: attempt 1 waits 2 s, attempt 3 waits 8 s, and attempt
         // 6 and later wait 64 s.
         long delayMillis = TimeUnit.SECONDS.toMillis( (long) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
-        new Handler().postDelayed(new Runnable() {
+        retryHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -104,5 +105,14 @@ public class Home_1 extends Activity implements MaxAdListener {
     @Override
     public void onAdHidden(MaxAd ad) {
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // Stops the retry chain and the ad, which would otherwise keep the finished screen alive.
+        retryHandler.removeCallbacksAndMessages(null);
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }
