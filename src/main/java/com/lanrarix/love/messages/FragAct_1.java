@@ -32,15 +32,15 @@ import java.util.concurrent.TimeUnit;
  */
 public class FragAct_1 extends AppCompatActivity implements MaxAdListener
 {
-    String[] socialSite;
+    String[] messages;
     Context context;
     TextView dis;
 
-    int rand = (int) (Math.random()*this.s);
+    int rand = (int) (Math.random()*this.pageCount);
     int back_int = 1;
     int next_int = 1;
     int rand_int = 1;
-    int s;
+    int pageCount;
 
     public void onResume()
     {
@@ -50,7 +50,7 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
     ViewPager mViewPager;
     SectionsPagerAdapter mSectionsPagerAdapter;
 
-    Button rand_j,back_j,next_j,share_j;
+    Button share_j,back_j,next_j;
 
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -60,10 +60,10 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
         ad.loadAd();
         ad.startAutoRefresh();
 
-        // The interstitial is created before newton_week_think wires the buttons, so
+        // The interstitial is created before setUpPager wires the buttons, so
         // interstitialAd is set whenever the share button runs.
         createInterstitialAd();
-        newton_week_think();
+        setUpPager();
     }
 
     private MaxInterstitialAd interstitialAd;
@@ -122,22 +122,22 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
     }
 
 
-    public void newton_week_think()
+    public void setUpPager()
     {
         // Needs the extras int "post" (start page) and String[] "post_array". Without extras the
         // bundle is null and this throws.
         Bundle bundle = getIntent().getExtras();
-        int thing = bundle.getInt("post");
-        socialSite = bundle.getStringArray("post_array");
-        // s must be set before setAdapter, because getCount returns it.
-        s = socialSite.length;
+        int startPage = bundle.getInt("post");
+        messages = bundle.getStringArray("post_array");
+        // pageCount must be set before setAdapter, because getCount returns it.
+        pageCount = messages.length;
 
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         mViewPager = (ViewPager) findViewById(R.id.pager);
         mViewPager.setAdapter(mSectionsPagerAdapter);
-        mViewPager.setCurrentItem(thing);
+        mViewPager.setCurrentItem(startPage);
 
-        rand_j = (Button) findViewById(R.id.rand_f);
+        share_j = (Button) findViewById(R.id.rand_f);
         back_j = (Button) findViewById(R.id.back_f);
         next_j = (Button) findViewById(R.id.next_f);
 
@@ -149,7 +149,7 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
                 // steps back one page with animation.
                 if(mViewPager.getCurrentItem()-1==-1)
                 {
-                    mViewPager.setCurrentItem(s-1);
+                    mViewPager.setCurrentItem(pageCount-1);
                 }
                 else
                 {
@@ -158,7 +158,7 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
             }
         });
 
-        rand_j.setOnClickListener(new View.OnClickListener()
+        share_j.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {
@@ -171,7 +171,7 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
                 i.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
                 // Shares the text of the page on screen, followed by the app name and its store
                 // link.
-                i.putExtra(Intent.EXTRA_TEXT, ""+socialSite[mViewPager.getCurrentItem()]+WeShareNow);
+                i.putExtra(Intent.EXTRA_TEXT, ""+messages[mViewPager.getCurrentItem()]+WeShareNow);
                 i.setType("text/plain");
                 startActivity(Intent.createChooser(i, getText(R.string.app_name)));
             }
@@ -182,7 +182,7 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
             public void onClick(View v)
             {
                 // On the last page, next wraps to page 0 without animation.
-                if(mViewPager.getCurrentItem()+1==s)
+                if(mViewPager.getCurrentItem()+1==pageCount)
                 {
                     mViewPager.setCurrentItem(0);
                 }
@@ -257,12 +257,12 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
         @Override
         public Fragment getItem(int position)
         {
-            return MyFragment_00.newInstance(socialSite[position]);
+            return MyFragment_00.newInstance(messages[position]);
         }
 
         @Override
         public int getCount() {
-            return s;
+            return pageCount;
         }
     }
 }

@@ -25,15 +25,15 @@ import com.applovin.mediation.ads.MaxAdView;
  */
 public class FragAct_2 extends AppCompatActivity
 {
-    String[] socialSite;
+    String[] messages;
     Context context;
     TextView dis;
 
-    int rand = (int) (Math.random()*this.s);
+    int rand = (int) (Math.random()*this.pageCount);
     int back_int = 1;
     int next_int = 1;
     int rand_int = 1;
-    int s;
+    int pageCount;
 
     public void onResume()
     {
@@ -43,7 +43,7 @@ public class FragAct_2 extends AppCompatActivity
     ViewPager mViewPager;
     SectionsPagerAdapter mSectionsPagerAdapter;
 
-    Button rand_j,back_j,next_j,share_j;
+    Button share_j,back_j,next_j;
 
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -53,25 +53,25 @@ public class FragAct_2 extends AppCompatActivity
         ad.loadAd();
         ad.startAutoRefresh();
 
-        newton_week_think();
+        setUpPager();
     }
 
-    public void newton_week_think()
+    public void setUpPager()
     {
         // Needs the extras int "post" (start page) and String[] "post_array" from the launching
         // intent. Without extras the bundle is null and this throws.
         Bundle bundle = getIntent().getExtras();
-        int thing = bundle.getInt("post");
-        socialSite = bundle.getStringArray("post_array");
-        // s must be set before setAdapter, because getCount returns it.
-        s = socialSite.length;
+        int startPage = bundle.getInt("post");
+        messages = bundle.getStringArray("post_array");
+        // pageCount must be set before setAdapter, because getCount returns it.
+        pageCount = messages.length;
 
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         mViewPager = (ViewPager) findViewById(R.id.pager);
         mViewPager.setAdapter(mSectionsPagerAdapter);
-        mViewPager.setCurrentItem(thing);
+        mViewPager.setCurrentItem(startPage);
 
-        rand_j = (Button) findViewById(R.id.rand_f);
+        share_j = (Button) findViewById(R.id.rand_f);
         back_j = (Button) findViewById(R.id.back_f);
         next_j = (Button) findViewById(R.id.next_f);
 
@@ -83,7 +83,7 @@ public class FragAct_2 extends AppCompatActivity
                 // steps back one page with animation.
                 if(mViewPager.getCurrentItem()-1==-1)
                 {
-                    mViewPager.setCurrentItem(s-1);
+                    mViewPager.setCurrentItem(pageCount-1);
                 }
                 else
                 {
@@ -92,7 +92,7 @@ public class FragAct_2 extends AppCompatActivity
             }
         });
 
-        rand_j.setOnClickListener(new View.OnClickListener()
+        share_j.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View v)
             {
@@ -102,7 +102,7 @@ public class FragAct_2 extends AppCompatActivity
                 Intent i = new Intent();
                 i.setAction(Intent.ACTION_SEND);
                 i.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
-                i.putExtra(Intent.EXTRA_TEXT, ""+socialSite[mViewPager.getCurrentItem()]+WeShareNow);
+                i.putExtra(Intent.EXTRA_TEXT, ""+messages[mViewPager.getCurrentItem()]+WeShareNow);
                 i.setType("text/plain");
                 startActivity(Intent.createChooser(i, getText(R.string.app_name)));
             }
@@ -113,7 +113,7 @@ public class FragAct_2 extends AppCompatActivity
             public void onClick(View v)
             {
                 // On the last page, next wraps to page 0 without animation.
-                if(mViewPager.getCurrentItem()+1==s)
+                if(mViewPager.getCurrentItem()+1==pageCount)
                 {
                     mViewPager.setCurrentItem(0);
                 }
@@ -190,12 +190,12 @@ public class FragAct_2 extends AppCompatActivity
         @Override
         public Fragment getItem(int position)
         {
-            return MyFragment_00.newInstance(socialSite[position]);
+            return MyFragment_00.newInstance(messages[position]);
         }
 
         @Override
         public int getCount() {
-            return s;
+            return pageCount;
         }
     }
 }

@@ -20,12 +20,12 @@ import java.util.concurrent.TimeUnit;
 
 public class Home_1 extends Activity implements MaxAdListener {
 
-    final Algo_Data bb = new Algo_Data();
+    final Algo_Data algoData = new Algo_Data();
     /**
      * Built during field initialization, before onCreate. The same array feeds the list and every
      * FragAct_1 launch.
      */
-    final String[] s = bb.nama();
+    final String[] messages = algoData.nama();
     private ListView listview;
     private A_Home_adapter myad;
 
@@ -43,7 +43,7 @@ public class Home_1 extends Activity implements MaxAdListener {
         ad.startAutoRefresh();
 
         listview = (ListView) findViewById(R.id.listView);
-        final A_Home_adapter aa = myad = new A_Home_adapter(this, s);
+        final A_Home_adapter aa = myad = new A_Home_adapter(this, messages);
 
         listview.setAdapter(aa);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -57,7 +57,7 @@ public class Home_1 extends Activity implements MaxAdListener {
                 // The tapped position and the full array go to FragAct_1, which opens its pager at
                 // that position.
                 bundle.putInt("post", position);
-                bundle.putStringArray("post_array", s);
+                bundle.putStringArray("post_array", messages);
                 intent.putExtras(bundle);
                 startActivity(intent);
             }

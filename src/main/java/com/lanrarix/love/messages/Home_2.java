@@ -17,8 +17,8 @@ import com.lanrarix.love.messages.algo_cell.Algo_Data;
  */
 public class Home_2 extends Activity {
 
-    final Algo_Data bb = new Algo_Data();
-    final String[] s = bb.nama_2();
+    final Algo_Data algoData = new Algo_Data();
+    final String[] messages = algoData.nama_2();
     private ListView listview;
     private A_Home_adapter myad;
 
@@ -32,7 +32,7 @@ public class Home_2 extends Activity {
         ad.startAutoRefresh();
 
         listview = (ListView) findViewById(R.id.listView);
-        final A_Home_adapter aa = myad = new A_Home_adapter(this, s);
+        final A_Home_adapter aa = myad = new A_Home_adapter(this, messages);
 
         listview.setAdapter(aa);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -41,7 +41,7 @@ public class Home_2 extends Activity {
                 Intent intent = new Intent(getApplicationContext(), FragAct_2.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("post", position);
-                bundle.putStringArray("post_array", s);
+                bundle.putStringArray("post_array", messages);
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
