@@ -18,8 +18,8 @@ public class About_Us extends AppCompatActivity {
         setContentView(R.layout.about__privacy);
         setTitle("About Us");
 
-        final TextView tv = (TextView) findViewById(R.id.textView1);
-        final TextView tv2 = (TextView) findViewById(R.id.textView5);
+        final TextView tv = findViewById(R.id.textView1);
+        final TextView tv2 = findViewById(R.id.textView5);
 
         tv.setText(getText(R.string.app_name));
         tv2.setText("Version "+BuildConfig.VERSION_NAME+

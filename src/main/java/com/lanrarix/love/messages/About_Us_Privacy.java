@@ -18,8 +18,8 @@ public class About_Us_Privacy extends AppCompatActivity {
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.about__privacy);
 
-        final TextView tv = (TextView) findViewById(R.id.textView1);
-        final TextView tv2 = (TextView) findViewById(R.id.textView5);
+        final TextView tv = findViewById(R.id.textView1);
+        final TextView tv2 = findViewById(R.id.textView5);
         // Sets the window title; the same words also go into the heading view below.
         setTitle("Privacy Policy");
 

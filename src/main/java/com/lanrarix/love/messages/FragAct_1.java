@@ -69,7 +69,7 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
     private MaxInterstitialAd interstitialAd;
     void createInterstitialAd()
     {
-        interstitialAd = new MaxInterstitialAd(""+getString(R.string.max_inter), this );
+        interstitialAd = new MaxInterstitialAd(getString(R.string.max_inter), this );
         interstitialAd.setListener( this );
         interstitialAd.loadAd();
     }
@@ -133,13 +133,13 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
         pageCount = messages.length;
 
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         mViewPager.setCurrentItem(startPage);
 
-        share_j = (Button) findViewById(R.id.rand_f);
-        back_j = (Button) findViewById(R.id.back_f);
-        next_j = (Button) findViewById(R.id.next_f);
+        share_j = findViewById(R.id.rand_f);
+        back_j = findViewById(R.id.back_f);
+        next_j = findViewById(R.id.next_f);
 
         back_j.setOnClickListener(new View.OnClickListener()
         {
@@ -171,7 +171,7 @@ public class FragAct_1 extends AppCompatActivity implements MaxAdListener
                 i.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
                 // Shares the text of the page on screen, followed by the app name and its store
                 // link.
-                i.putExtra(Intent.EXTRA_TEXT, ""+messages[mViewPager.getCurrentItem()]+WeShareNow);
+                i.putExtra(Intent.EXTRA_TEXT, messages[mViewPager.getCurrentItem()]+WeShareNow);
                 i.setType("text/plain");
                 startActivity(Intent.createChooser(i, getText(R.string.app_name)));
             }

@@ -67,13 +67,13 @@ public class FragAct_2 extends AppCompatActivity
         pageCount = messages.length;
 
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
         mViewPager.setAdapter(mSectionsPagerAdapter);
         mViewPager.setCurrentItem(startPage);
 
-        share_j = (Button) findViewById(R.id.rand_f);
-        back_j = (Button) findViewById(R.id.back_f);
-        next_j = (Button) findViewById(R.id.next_f);
+        share_j = findViewById(R.id.rand_f);
+        back_j = findViewById(R.id.back_f);
+        next_j = findViewById(R.id.next_f);
 
         back_j.setOnClickListener(new View.OnClickListener()
         {
@@ -102,7 +102,7 @@ public class FragAct_2 extends AppCompatActivity
                 Intent i = new Intent();
                 i.setAction(Intent.ACTION_SEND);
                 i.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
-                i.putExtra(Intent.EXTRA_TEXT, ""+messages[mViewPager.getCurrentItem()]+WeShareNow);
+                i.putExtra(Intent.EXTRA_TEXT, messages[mViewPager.getCurrentItem()]+WeShareNow);
                 i.setType("text/plain");
                 startActivity(Intent.createChooser(i, getText(R.string.app_name)));
             }

@@ -39,7 +39,7 @@ public class Home extends TabActivity {
         // Inflated with no parent, so layout params on the root of tab_layout are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.tab_layout, null);
 
-        TextView titleTextView = (TextView) view.findViewById(R.id.textView);
+        TextView titleTextView = view.findViewById(R.id.textView);
         titleTextView.setText(title);
 
         return view;

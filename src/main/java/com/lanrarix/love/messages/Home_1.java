@@ -27,7 +27,7 @@ public class Home_1 extends Activity implements MaxAdListener {
      */
     final String[] messages = algoData.nama();
     private ListView listview;
-    private A_Home_adapter myad;
+    private A_Home_adapter adapter;
 
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -42,10 +42,10 @@ public class Home_1 extends Activity implements MaxAdListener {
         ad.loadAd();
         ad.startAutoRefresh();
 
-        listview = (ListView) findViewById(R.id.listView);
-        final A_Home_adapter aa = myad = new A_Home_adapter(this, messages);
+        listview = findViewById(R.id.listView);
+        adapter = new A_Home_adapter(this, messages);
 
-        listview.setAdapter(aa);
+        listview.setAdapter(adapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -67,7 +67,7 @@ public class Home_1 extends Activity implements MaxAdListener {
     private MaxInterstitialAd interstitialAd;
     void createInterstitialAd()
     {
-        interstitialAd = new MaxInterstitialAd(""+getString(R.string.max_inter), this );
+        interstitialAd = new MaxInterstitialAd(getString(R.string.max_inter), this );
         interstitialAd.setListener( this );
         interstitialAd.loadAd();
     }

@@ -20,7 +20,7 @@ public class Home_2 extends Activity {
     final Algo_Data algoData = new Algo_Data();
     final String[] messages = algoData.nama_2();
     private ListView listview;
-    private A_Home_adapter myad;
+    private A_Home_adapter adapter;
 
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -31,10 +31,10 @@ public class Home_2 extends Activity {
         ad.loadAd();
         ad.startAutoRefresh();
 
-        listview = (ListView) findViewById(R.id.listView);
-        final A_Home_adapter aa = myad = new A_Home_adapter(this, messages);
+        listview = findViewById(R.id.listView);
+        adapter = new A_Home_adapter(this, messages);
 
-        listview.setAdapter(aa);
+        listview.setAdapter(adapter);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
