@@ -23,10 +23,10 @@ public class About_Us_Privacy extends AppCompatActivity {
         // Sets the window title; the same words also go into the heading view below.
         setTitle("Privacy Policy");
 
-        String one = "Privacy Policy";
+        String title = "Privacy Policy";
         // Paragraphs inside a section are split by "\n\n". setText gets a plain String, so nothing
         // here is read as markup.
-        String two = "Your privacy is very important to us. Accordingly, we have developed this Policy in order for you to understand how the App collect, use, communicate, disclose and make use of personal information." +
+        String intro = "Your privacy is very important to us. Accordingly, we have developed this Policy in order for you to understand how the App collect, use, communicate, disclose and make use of personal information." +
                 "\n"+
                 "\n"+"This privacy policy governs your use of the Android Translator application (“Application”) for mobile devices that was created by Examplesoft Digital Solutions (www.examplesoft.example)."+
                 "\n"+
@@ -34,18 +34,18 @@ public class About_Us_Privacy extends AppCompatActivity {
 
         // Each section after the first opens with "\n", and the join below adds another, so a
         // blank line separates sections.
-        String but5 = "\nWhat information do we collect?"+
+        String informationCollected = "\nWhat information do we collect?"+
                 "\n"+
 
                 "\nThis App will not collect any information from user. The App sends your text directly to Google Translation machines, which then returns the equivalent translation of the word directly to your phone.";
 
-        String but6 = "\nWhat personal information do we collect from the people that use our app?"+
+        String personalInformation = "\nWhat personal information do we collect from the people that use our app?"+
                 "\n"+
                 "\nExamplesoft does not ask for any personal or sensitive user data. We never ask any of the following: personally identifiable information, financial and payment information, authentication information, phonebook or contact data, microphone and camera sensor data, and sensitive device data."+
                 "\n"+
                 "\nWe do NOT collect any Personal Information about you. \"Personal Information\" means personally identifiable information, such as your name, email address, physical address, calendar entries, contact entries, files, photos, etc.";
 
-        String but7 ="\nLinks to third-party websites and services"+
+        String thirdPartyLinks ="\nLinks to third-party websites and services"+
                 "\n"+
                 "\nThe Apps may contain links to third-party advertisements. If you choose to click through to one of these advertisement websites or online services, please note that any information you may provide will be subject to the privacy policy and other terms and conditions of that websites or service, and not to this Privacy Policy."+
                 "\n"+
@@ -55,10 +55,10 @@ public class About_Us_Privacy extends AppCompatActivity {
                 "\n"+
                 "\nYou agree that Examplesoft will have no liability for any matters relating to a third-party website or service that you provide information to, including their collection and handling of that information." ;
 
-        String but8 ="\nChanges to Privacy Policy"+
+        String policyChanges ="\nChanges to Privacy Policy"+
                 "\nWe reserve the right to modify this Privacy Statement at any time. We may revise the Privacy Policy from time to time. Changes may be posted to our blog or within our Apps, so please check that regularly. The most current version will always be posted on our Privacy Policy page.";
 
-        String but9 ="\nContact Us"+
+        String contactUs ="\nContact Us"+
                 "\n"+
                 "\nIf there are any questions regarding this privacy policy, you may contact us using the information below."+
                 "\n"+
@@ -69,8 +69,8 @@ public class About_Us_Privacy extends AppCompatActivity {
 
         // This order is the order shown on screen. A new section has to be added both as a string
         // and to this concatenation.
-        String result = two+"\n"+but5+"\n"+but6+"\n"+but7+"\n"+but8+"\n"+but9;
-        tv.setText(one);
+        String result = intro+"\n"+informationCollected+"\n"+personalInformation+"\n"+thirdPartyLinks+"\n"+policyChanges+"\n"+contactUs;
+        tv.setText(title);
         tv2.setText(result);
 
     }
